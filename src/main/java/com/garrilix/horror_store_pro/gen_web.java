@@ -1,0 +1,244 @@
+package com.garrilix.horror_store_pro;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
+
+import com.garrilix.horror_store_pro.Admob_helper.Admob_ads;
+import com.garrilix.horror_store_pro.M_nativeAd.TemplateView;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Reader screen for one story from the "gen" asset folder. It uses the shared text size and color
+ * preferences and its own read-state file.
+ */
+public class gen_web extends AppCompatActivity {
+    TextView webView;
+    TextView titlwebtxt;
+    LinearLayout constraintLayout;
+    CheckBox checkBox2;
+	private int cont=18;
+    private int mcolor, mtxtcolor;
+
+    Intent intent;
+gen.arraylistgn listv = new gen.arraylistgn();
+
+	String[] listarray =listv.listarraygn;
+	
+	
+	int count=0;
+	SharedPreferences.Editor editor;
+	SharedPreferences getData;
+int page;
+private TemplateView template;
+	Constant constant;
+	SharedPreferences app_preferences;
+	int appColor, appTheme, themeColor;
+
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		appColor = app_preferences.getInt("color", 0);
+		appTheme = app_preferences.getInt("theme", 0);
+		// Writes the static Constant.color, which SettingsActivity also reads.
+		constant.color = themeColor = appColor;
+super.onCreate(savedInstanceState);
+		// setTheme must come before setContentView. A stored color of 0 means none was chosen, so
+		// the default theme is kept.
+		if (themeColor == 0) {
+			setTheme(constant.theme);
+		}else{if (appTheme==0){
+			setTheme(constant.theme);
+		}else{setTheme(appTheme);}}
+
+		setContentView(R.layout.activity_gen_web);
+		
+		Admob_ads.setADnativ(this,template = findViewById(R.id.my_template));
+
+		webView = findViewById(R.id.webView);
+       titlwebtxt = findViewById(R.id.titlwebtxt);
+	   constraintLayout = findViewById(R.id.contstrent);
+		checkBox2 = findViewById(R.id.checkBox2);
+		// These load before the asset so the styling below uses saved values.
+		loddata() ;
+		lodcolordata();
+		lodtxtcolordata();
+		Bundle extras = getIntent().getExtras();
+		// Must be a valid index into listarray; if the extra is absent it reads as 0.
+		int vl=extras.getInt("vule");
+		titlwebtxt.setText(listarray[vl]);
+		boolean v = extras.getBoolean("savecheck");
+		checkBox2.setChecked(v);
+
+		count=vl ;
+		// Files start at 1: a "page" extra of 4 opens gen/5.txt.
+		page=(1+getIntent().getExtras().getInt("page"));
+		try {
+			InputStream input = getAssets().open("gen"+"/"+page +".txt");
+			InputStreamReader inputStreamReader = new InputStreamReader(input);
+			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+			StringBuilder content = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				// Line breaks are lost because readLine strips them.
+				content.append(line);
+			}
+			webView.setText(content);	
+			
+			webView.setTextSize(cont);
+			webView.setBackgroundColor(mcolor);
+			constraintLayout.setBackgroundColor(mcolor);
+			webView.setTextColor(mtxtcolor);
+			titlwebtxt.setTextColor(mtxtcolor);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		checkBox2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				save();
+
+
+			}
+		});
+		}
+
+	public void shortecopy(View view) {
+		ClipboardManager clipboardManager =
+				(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+		clipboardManager.setText(webView.getText().toString());
+		Toast.makeText(
+				gen_web.this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
+	}
+	public void shorteshear(View view) {
+		Intent share = new Intent(Intent.ACTION_SEND);
+		share.setType("text/plain");
+		String textToShare = webView.getText().toString();
+		share.putExtra(Intent.EXTRA_SUBJECT, "مشاركة القصة \n");
+		share.putExtra(Intent.EXTRA_TEXT, textToShare);
+		startActivity(Intent.createChooser(share, "مشاركة"));
+	}
+	
+	public void loddata() {
+		SharedPreferences sharedPefs = getSharedPreferences("savecont", MODE_PRIVATE);
+		int connt=(sharedPefs.getInt("cont_value", 18));
+		cont = connt ;
+		
+		webView.setTextSize(cont);
+	}
+
+	public void lodcolordata() {
+		SharedPreferences sharedPefs = getSharedPreferences("savecolor", MODE_PRIVATE);
+		int color=(sharedPefs.getInt("color_value", Color.parseColor("#000000")));
+		mcolor=color;
+		webView.setBackgroundColor(mcolor);
+
+	}
+
+	public void lodtxtcolordata() {
+		SharedPreferences sharedPefs = getSharedPreferences("savetxtcolor", MODE_PRIVATE);
+		int coltxt=(sharedPefs.getInt("colortxt_value", Color.parseColor("#ffffff")));
+		mtxtcolor=coltxt;
+		webView.setTextColor(mtxtcolor);
+	}
+	/**
+	 * Reloads preferences without writing any.
+	 */
+	@Override
+	protected void onPause() {
+		super.onPause();
+		lodtxtcolordata();
+		lodcolordata();
+		loddata() ;
+	}
+
+	/**
+	 * Reapplies settings changed in SettingsActivity, including the container and title that the
+	 * lod methods leave alone.
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		lodtxtcolordata();
+		lodcolordata();
+		loddata() ;
+		constraintLayout.setBackgroundColor(mcolor);
+		titlwebtxt.setTextColor(mtxtcolor);
+	}
+	
+	
+  
+
+
+  
+   public void favoret(View view) {
+
+
+   }
+  public void sherewethwatsab(View view) {
+  	PackageManager pm=getPackageManager();
+      try {
+
+          Intent waIntent = new Intent(Intent.ACTION_SEND);
+          waIntent.setType("text/plain");
+          String text = webView.getText().toString();
+
+          pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
+          //Check if package exists or not. If not then code
+          //in catch block will be called
+          waIntent.setPackage("com.whatsapp");
+
+          waIntent.putExtra(Intent.EXTRA_TEXT, text);
+          startActivity(Intent.createChooser(waIntent, " مشاركة مع"));
+
+      } catch (PackageManager.NameNotFoundException e) {
+          Toast.makeText(this, "ليس لديك واتس اب", Toast.LENGTH_SHORT)
+                  .show();
+
+      }
+
+
+
+  }
+
+    public void openseting(View view) {
+    	
+    	intent = new Intent(gen_web.this, SettingsActivity.class);
+				startActivity(intent);
+    }
+    /**
+     * Stored in "boxchgn" under "checknoxgn" plus the story index. count ends where it started.
+     */
+    public void save(){
+
+		SharedPreferences.Editor editor = getSharedPreferences("boxchgn",MODE_PRIVATE).edit();
+		editor.putBoolean(("checknoxgn"+this.count),checkBox2.isChecked());
+		editor.apply();
+		this.count++;
+		if(checkBox2.isChecked()) {
+			Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
+		}else{
+			Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
+		}
+	count--;
+	
+	}
+}
