@@ -483,9 +483,9 @@ public class horror extends AppCompatActivity {
                     loadcheckbox =Items.get(n).box;
                     positionvule = positionvule;
                     intent = new Intent(horror.this, horror_web.class);
-                    // "page" is passed as n - 1, so the first row sends -1. "vule" carries the
-                    // row's key index, and "savecheck" carries its current read flag.
-                    intent.putExtra("page", n-1);
+                    // "page" is the row position. "vule" carries the row's key index, and
+                    // "savecheck" carries its current read flag.
+                    intent.putExtra("page", n);
                     intent.putExtra("vule", positionvule);
                     intent.putExtra("savecheck", loadcheckbox);
                     // Constant.click is static, so the count carries across every screen that uses

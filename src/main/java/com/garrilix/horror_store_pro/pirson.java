@@ -129,9 +129,8 @@ public class pirson extends AppCompatActivity {
                         positionvule= id;
 
                     intent = new Intent(pirson.this, pirson_web.class);
-                    // "page" is the row position minus one, so row 0 sends -1 and row 3 sends 2.
-                    // "vule" carries the unshifted index.
-                    intent.putExtra("page", (int) (position-1));
+                    // "page" is the row position, and "vule" carries the same index.
+                    intent.putExtra("page", (int) (position));
                     intent.putExtra("vule", (int) positionvule);
                     intent.putExtra("savecheck", (boolean) loadcheckbox);
                     // Every title tap increments the shared counter. With click_num 3, taps 1 to 3

@@ -419,10 +419,8 @@ public class polis extends AppCompatActivity {
 
                     positionvule=position2;
                     intent=new Intent(polis.this,polis_web.class);
-                    // "page" is the row position minus one, while "vule" is the unshifted index.
-                    // For example, row 0 sends page -1 and vule 0, and row 5 sends page 4 and vule
-                    // 5.
-                    intent.putExtra("page",position-1);
+                    // "page" is the row position, and "vule" the same index.
+                    intent.putExtra("page",position);
                     intent.putExtra("vule",positionvule);
                     intent.putExtra("savecheck",loadcheckbox);
 

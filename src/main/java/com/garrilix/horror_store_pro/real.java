@@ -109,9 +109,8 @@ public class real extends AppCompatActivity {
           loadcheckbox = Items.get(offset).box;
           positionvule = savevalue;
           intent= new Intent(real.this, real_web.class);
-          // "page" is the row position minus one, while "vule" is the list index. For row 3, page
-          // is 2 and vule is 3.
-          intent.putExtra("page", offset-1);
+          // "page" is the row position, and "vule" the list index.
+          intent.putExtra("page", offset);
           intent.putExtra("vule",positionvule);
           intent.putExtra("savecheck",loadcheckbox);
           Constant.click++;
