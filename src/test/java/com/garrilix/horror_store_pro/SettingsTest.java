@@ -64,9 +64,11 @@ public class SettingsTest {
         plus.performClick();
         controller.pause();
 
-        TextView story = horror.openReader(0, false).findViewById(R.id.webView);
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, story.getResources().getDisplayMetrics());
-        assertEquals(px, story.getTextSize(), 0.01f);
+        for (Category category : Category.ALL) {
+            TextView story = category.openReader(0, false).findViewById(R.id.webView);
+            float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, story.getResources().getDisplayMetrics());
+            assertEquals(category.reader.getSimpleName(), px, story.getTextSize(), 0.01f);
+        }
     }
 
     @Test
@@ -81,10 +83,12 @@ public class SettingsTest {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(INDIGO, app.getSharedPreferences("savecolor", Context.MODE_PRIVATE).getInt("color_value", 0));
         assertEquals(YELLOW, app.getSharedPreferences("savetxtcolor", Context.MODE_PRIVATE).getInt("colortxt_value", 0));
-        Activity reader = horror.openReader(0, false);
-        assertEquals(INDIGO, ((ColorDrawable) reader.findViewById(R.id.contstrent).getBackground()).getColor());
-        assertEquals(YELLOW, ((TextView) reader.findViewById(R.id.webView)).getCurrentTextColor());
-        assertEquals(YELLOW, ((TextView) reader.findViewById(R.id.titlwebtxt)).getCurrentTextColor());
+        for (Category category : Category.ALL) {
+            Activity reader = category.openReader(0, false);
+            assertEquals(INDIGO, ((ColorDrawable) reader.findViewById(R.id.contstrent).getBackground()).getColor());
+            assertEquals(YELLOW, ((TextView) reader.findViewById(R.id.webView)).getCurrentTextColor());
+            assertEquals(YELLOW, ((TextView) reader.findViewById(R.id.titlwebtxt)).getCurrentTextColor());
+        }
     }
 
     @Test
