@@ -54,11 +54,13 @@ public class SettingsTest {
         TextView size = settings.findViewById(R.id.txtsizi);
         assertEquals("18", size.getText().toString());
 
-        while (plus.isEnabled()) plus.performClick();
+        for (int i = 18; i < 50; i++) plus.performClick();
         assertEquals("50", size.getText().toString());
+        assertFalse(plus.isEnabled());
         assertEquals("لا يمكن التكبير اكثر", ShadowToast.getTextOfLatestToast());
-        while (minus.isEnabled()) minus.performClick();
+        for (int i = 50; i > 10; i--) minus.performClick();
         assertEquals("10", size.getText().toString());
+        assertFalse(minus.isEnabled());
         assertEquals("لا يمكن التصغير اكثر", ShadowToast.getTextOfLatestToast());
         assertTrue(plus.isEnabled());
         plus.performClick();
