@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The eight categories as ../shared/JOBS.md lists them, and the steps that tests share. */
 class Category {
@@ -48,7 +49,7 @@ class Category {
 
     /** The reader as a list's row would open it. */
     Activity openReader(int row, boolean read) {
-        Intent intent = new Intent().setClassName("com.garrilix.horror_store_pro", reader.getName())
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), reader)
                 .putExtra("page", row).putExtra("vule", row).putExtra("savecheck", read);
         return Robolectric.buildActivity(reader, intent).setup().get();
     }
