@@ -35,8 +35,8 @@ public class ListsAndReadersTest {
 
     @Test
     public void theMenuOpensEachList() {
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Category category : Category.ALL) {
-            MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
             menu.findViewById(category.menuButton).performClick();
             assertEquals(category.list.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
