@@ -192,8 +192,8 @@ public class SettingsActivity extends AppCompatActivity  {
 				dialog.setColorListener(new ColorListener() {
 					public void OnColorClick(View v, int color) {
 						
-						colorize();
 						constant.color = color;
+						colorize();
 						methods.setColorTheme();
 						// commit is synchronous, so MainActivity reads the new color and theme
 						// when it starts.
@@ -240,6 +240,9 @@ public void savedata(){
 		int connt=(sharedPefs.getInt("cont_value", 18));
 		cont = connt ;
        textViewsize.setText(String.valueOf(cont)) ;
+		// A size loaded at a limit leaves only the button that moves away from it.
+		buttonplas.setEnabled(cont < 50);
+		botntextsizem.setEnabled(cont > 10);
 	}
 
 	public void savecolordata(){

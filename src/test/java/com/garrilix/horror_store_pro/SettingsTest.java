@@ -74,6 +74,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void aSavedSizeAtALimitOpensWithThatButtonOff() {
+        SharedPreferences size = RuntimeEnvironment.getApplication().getSharedPreferences("savecont", Context.MODE_PRIVATE);
+        size.edit().putInt("cont_value", 50).commit();
+        assertFalse(openSettings().get().findViewById(R.id.botntextsize).isEnabled());
+        size.edit().putInt("cont_value", 10).commit();
+        assertFalse(openSettings().get().findViewById(R.id.botntextsizem).isEnabled());
+    }
+
+    @Test
     public void readerColoursPickedInTheChooserAreSavedAndUsed() {
         SettingsActivity settings = openSettings().get();
         settings.findViewById(R.id.button_colorbcgrond).performClick();
