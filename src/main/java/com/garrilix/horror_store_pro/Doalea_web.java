@@ -105,9 +105,8 @@ public class Doalea_web extends AppCompatActivity {
                 if (str == null) {
                     break;
                 }
-                // readLine strips line terminators, so lines are joined with no break between
-                // them.
-                builder.append(str);
+                // readLine drops the line break, so it is added back after each line.
+                builder.append(str).append("\n");
             }
             this.webView.setText(builder);
             this.webView.setTextSize((float) this.cont);

@@ -99,9 +99,8 @@ super.onCreate(savedInstanceState);
 			StringBuilder content = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
-				// readLine drops line terminators, so the lines are joined with no breaks between
-				// them.
-				content.append(line);
+				// readLine drops the line break, so it is added back after each line.
+				content.append(line).append("\n");
 			}
 			webView.setText(content);	
 			

@@ -97,8 +97,8 @@ super.onCreate(savedInstanceState);
 			StringBuilder content = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null) {
-				// Line breaks are lost because readLine strips them.
-				content.append(line);
+				// readLine drops the line break, so it is added back after each line.
+				content.append(line).append("\n");
 			}
 			webView.setText(content);	
 			

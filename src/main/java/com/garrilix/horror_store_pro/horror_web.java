@@ -110,9 +110,8 @@ public class horror_web extends AppCompatActivity {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();
             String readLine = null;
-            // readLine drops line terminators, so the lines are joined with no breaks between
-            // them.
-            while ((readLine = bufferedReader.readLine()) != null) { stringBuilder.append(readLine); }
+            // readLine drops the line break, so it is added back after each line.
+            while ((readLine = bufferedReader.readLine()) != null) { stringBuilder.append(readLine).append("\n"); }
             webView.setText(stringBuilder);
             webView.setTextSize(cont);
             webView.setBackgroundColor(mcolor);

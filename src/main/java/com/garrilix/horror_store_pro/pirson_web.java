@@ -124,11 +124,10 @@ public class pirson_web extends AppCompatActivity {
             InputStream is = getAssets().open("pirson/" + page + ".txt");
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
-            // readLine drops line breaks, so lines are joined with no separator: "a" then "b"
-            // gives "ab".
+            // readLine drops the line break, so it is added back after each line.
             StringBuilder text = new StringBuilder();
             String line;
-            while ((line = reader.readLine()) != null) text.append(line);
+            while ((line = reader.readLine()) != null) text.append(line).append("\n");
             webView.setText(text);
             webView.setTextSize(cont);
             //set background and text color to value

@@ -123,11 +123,10 @@ public class polis_web extends AppCompatActivity {
             InputStream is = getAssets().open("polis/" + page + ".txt");
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
-            // readLine drops line breaks, so lines are joined with no separator: "a" then "b"
-            // gives "ab".
+            // readLine drops the line break, so it is added back after each line.
             StringBuilder text = new StringBuilder();
             String line;
-            while ((line = reader.readLine()) != null) text.append(line);
+            while ((line = reader.readLine()) != null) text.append(line).append("\n");
             webView.setText(text);
             webView.setTextSize(cont);
             webView.setBackgroundColor(mcolor);

@@ -98,9 +98,9 @@ public class sheaten_web extends AppCompatActivity {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line;
             StringBuilder content = new StringBuilder();
-            // readLine drops the line breaks, so the lines are joined with nothing between them.
+            // readLine drops the line break, so it is added back after each line.
             while ((line = bufferedReader.readLine()) != null) {
-                content.append(line);
+                content.append(line).append("\n");
             }
             webView.setText(content);
             webView.setTextSize(cont);

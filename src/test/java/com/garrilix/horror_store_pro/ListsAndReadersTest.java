@@ -57,7 +57,8 @@ public class ListsAndReadersTest {
             Activity reader = Robolectric.buildActivity(category.reader, opened).setup().get();
             String title = category.titles[2];
             assertEquals(title, ((TextView) reader.findViewById(R.id.titlwebtxt)).getText().toString());
-            assertEquals(category.list.getSimpleName(), title.substring(0, title.length() - 1),
+            // The story file holds the title's line and a second line; each keeps its line break.
+            assertEquals(category.list.getSimpleName(), title + "بقية القصة\n",
                     ((TextView) reader.findViewById(R.id.webView)).getText().toString());
         }
     }
