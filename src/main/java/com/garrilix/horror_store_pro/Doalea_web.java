@@ -95,8 +95,7 @@ public class Doalea_web extends AppCompatActivity {
         this.page = getIntent().getExtras().getInt("page");
         // Asset files are numbered from 1: an incoming page of 0 opens "dolea/1.txt".
         this.page++;
-        try {
-            InputStream is = getAssets().open("dolea/" + this.page + ".txt");
+        try (InputStream is = getAssets().open("dolea/" + this.page + ".txt")) {
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
             StringBuilder builder = new StringBuilder();

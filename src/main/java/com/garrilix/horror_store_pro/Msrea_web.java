@@ -92,8 +92,7 @@ super.onCreate(savedInstanceState);
 		count=vl ;
 		// Asset files are numbered from 1, so a "page" extra of 0 opens msrea/1.txt.
 		page=(1+getIntent().getExtras().getInt("page"));
-		try {
-			InputStream input = getAssets().open("msrea"+"/"+page +".txt");
+		try (InputStream input = getAssets().open("msrea"+"/"+page +".txt")) {
 			InputStreamReader inputStreamReader = new InputStreamReader(input);
 			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 			StringBuilder content = new StringBuilder();

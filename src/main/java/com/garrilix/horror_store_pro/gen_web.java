@@ -90,8 +90,7 @@ super.onCreate(savedInstanceState);
 		count=vl ;
 		// Files start at 1: a "page" extra of 4 opens gen/5.txt.
 		page=(1+getIntent().getExtras().getInt("page"));
-		try {
-			InputStream input = getAssets().open("gen"+"/"+page +".txt");
+		try (InputStream input = getAssets().open("gen"+"/"+page +".txt")) {
 			InputStreamReader inputStreamReader = new InputStreamReader(input);
 			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 			StringBuilder content = new StringBuilder();

@@ -103,9 +103,8 @@ public class horror_web extends AppCompatActivity {
         // story asset files are numbered from 1
         page++;
 
-        try {
-            // For example, page 0 opens herurstore/1.txt.
-            InputStream open = getAssets().open("herurstore/" + page +  ".txt");
+        // For example, page 0 opens herurstore/1.txt.
+        try (InputStream open = getAssets().open("herurstore/" + page +  ".txt")) {
             InputStreamReader inputStreamReader =new InputStreamReader(open);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();

@@ -120,8 +120,7 @@ public class pirson_web extends AppCompatActivity {
         // Asset files are numbered from 1, so page 0 opens pirson/1.txt.
         page += 1;
         //getting file from assets
-        try {
-            InputStream is = getAssets().open("pirson/" + page + ".txt");
+        try (InputStream is = getAssets().open("pirson/" + page + ".txt")) {
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
             // readLine drops the line break, so it is added back after each line.

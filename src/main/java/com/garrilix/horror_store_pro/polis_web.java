@@ -119,8 +119,7 @@ public class polis_web extends AppCompatActivity {
         page = getIntent().getExtras().getInt("page");
         // Asset files are numbered from 1, so page 0 opens polis/1.txt.
         page += 1;
-        try {
-            InputStream is = getAssets().open("polis/" + page + ".txt");
+        try (InputStream is = getAssets().open("polis/" + page + ".txt")) {
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
             // readLine drops the line break, so it is added back after each line.

@@ -92,8 +92,7 @@ public class real_web extends AppCompatActivity {
         page = getIntent().getExtras().getInt("page");
         //page is the position +1 in list
         page = page + 1;
-        try {
-            InputStream is = getAssets().open("real/" + page + ".txt");
+        try (InputStream is = getAssets().open("real/" + page + ".txt")) {
             InputStreamReader inputStreamReader = new InputStreamReader(is);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line;
