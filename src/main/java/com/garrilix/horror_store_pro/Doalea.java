@@ -89,6 +89,14 @@ public class Doalea extends AppCompatActivity {
         lst1.setAdapter(myCustomAdapter);
     }
 
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
+
     class MyCustomAdapter extends BaseAdapter {
 
         ArrayList<ListItem> Items = new ArrayList<ListItem>();

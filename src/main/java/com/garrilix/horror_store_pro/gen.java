@@ -104,6 +104,14 @@ public class gen extends AppCompatActivity {
 
     }
 
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
+
 ////customAdapter////
 class MyCustomAdapter extends BaseAdapter{
     ArrayList<ListItem> Items = new ArrayList<>();

@@ -108,6 +108,14 @@ public class horror extends AppCompatActivity {
 
     }
 
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
+
     public static class arraylisthr {
         /**
          * Order is significant. A title's index is its saved-state key, so inserting, removing or

@@ -86,6 +86,15 @@ public class pirson extends AppCompatActivity {
         lst1.setAdapter(ap);
 
       }
+
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
+
     class MyCustomAdapter extends BaseAdapter {
         ArrayList<ListItem> Items = new ArrayList<ListItem>();
 

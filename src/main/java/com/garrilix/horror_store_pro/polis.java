@@ -308,6 +308,14 @@ public class polis extends AppCompatActivity {
         lst1.setAdapter(adapter);
 
     }
+
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
     /**
      * Copies each story's saved read flag into items. A story never saved reads as false (unread).
      */

@@ -81,6 +81,14 @@ public class real extends AppCompatActivity {
     lst1.setAdapter(adpshort);
   }
 
+  // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+  @Override
+  protected void onResume() {
+    super.onResume();
+    load();
+    lst1.invalidateViews();
+  }
+
   class MyCustomAdapter extends BaseAdapter {
     ArrayList<ListItem> Items = new ArrayList<ListItem>();
     MyCustomAdapter(ArrayList<ListItem> mitems){

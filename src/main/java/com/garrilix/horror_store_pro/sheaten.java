@@ -378,6 +378,14 @@ public class sheaten extends AppCompatActivity {
 
 
     }
+
+    // A mark set in the reader is read again when this list comes back, and the rows redrawn.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+        lst1.invalidateViews();
+    }
     // restores each item's read state from preferences
     public void load(){
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +70,19 @@ public class ListsAndReadersTest {
         for (Category category : Category.ALL) {
             SharedPreferences marks = RuntimeEnvironment.getApplication().getSharedPreferences(category.file, Context.MODE_PRIVATE);
 
-            Category.row(category.openList(), 1).findViewById(R.id.checkBox1).performClick();
+            ActivityController<? extends Activity> behind = Robolectric.buildActivity(category.list).setup();
+            Category.row(behind.get(), 1).findViewById(R.id.checkBox1).performClick();
             assertTrue(marks.getBoolean(category.key + 1, false));
             assertEquals(READ, ShadowToast.getTextOfLatestToast());
 
+            behind.pause().stop();
             Activity reader = category.openReader(2, false);
             reader.findViewById(R.id.checkBox2).performClick();
             assertTrue(marks.getBoolean(category.key + 2, false));
+            // Back from the reader, the list that stayed open shows the mark on its row.
+            ListView shown = behind.restart().resume().get().findViewById(R.id.shortelist);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(category.list.getSimpleName(), ((CheckBox) shown.getChildAt(2).findViewById(R.id.checkBox1)).isChecked());
 
             Activity list = category.openList();
             assertTrue(((CheckBox) Category.row(list, 1).findViewById(R.id.checkBox1)).isChecked());
