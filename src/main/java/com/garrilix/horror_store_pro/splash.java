@@ -20,6 +20,7 @@ public class splash extends AppCompatActivity {
     SharedPreferences.Editor editor;
     int appColor, appTheme;
     int themeColor;
+    Thread thread;
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +48,8 @@ public class splash extends AppCompatActivity {
         textView.setAnimation(from_out);
         // Waits 4000 ms off the UI thread while the animations run, then opens MainActivity and
         // finishes so Back does not return here. If the thread is interrupted, MainActivity is
-        // never opened.
-        Thread thread=new Thread()
+        // never opened: onDestroy does that when the splash is left before the wait ends.
+        thread=new Thread()
         {public void run(){
             try {
               sleep(4000);
@@ -65,6 +66,12 @@ public class splash extends AppCompatActivity {
         };
         thread.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 
 }
