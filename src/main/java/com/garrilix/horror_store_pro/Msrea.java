@@ -106,8 +106,8 @@ public class Msrea extends AppCompatActivity {
 
     // A mark set in the reader is read again when this list comes back, and the rows redrawn.
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onRestart() {
+        super.onRestart();
         load();
         lst1.invalidateViews();
     }
