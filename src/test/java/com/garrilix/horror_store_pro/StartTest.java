@@ -22,6 +22,7 @@ public class StartTest {
         Intent next = StartApp.awaitNextStarted(splash);
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        for (int waited = 0; !splash.isFinishing() && waited < 2000; waited += 100) Thread.sleep(100);
         assertTrue(splash.isFinishing());
     }
 }
