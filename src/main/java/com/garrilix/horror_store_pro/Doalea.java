@@ -208,7 +208,6 @@ public class Doalea extends AppCompatActivity {
         SharedPreferences.Editor edit = getSharedPreferences("boxchdo", 0).edit();
         edit.putBoolean("checknoxdo" + positionvule, loadcheckbox);
         edit.apply();
-        positionvule++;
         // The toast text depends only on the new state: one message when checked, the other when
         // unchecked.
         if (loadcheckbox){
@@ -217,7 +216,6 @@ public class Doalea extends AppCompatActivity {
         else {
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
         }
-        positionvule--;
     }
     /**
      * Per-row model. box is the checked state and savevalue is the preference key index.

@@ -208,12 +208,10 @@ public class Doalea_web extends AppCompatActivity {
         // One flag per item index, e.g. index 3 is stored under "checknoxdo3".
         myEdit.putBoolean("checknoxdo" + this.count, this.checkBox2.isChecked());
         myEdit.apply();
-        this.count++;
         if (this.checkBox2.isChecked()) {
             Toast.makeText(this, "تم اعتبارها مقروءة", 0).show();
         } else {
             Toast.makeText(this, "تم اعتبارها غير مقروءة", 0).show();
         }
-        this.count--;
     }
 }

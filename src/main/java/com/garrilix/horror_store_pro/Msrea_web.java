@@ -233,13 +233,11 @@ super.onCreate(savedInstanceState);
 		SharedPreferences.Editor editor = getSharedPreferences("boxchms",MODE_PRIVATE).edit();
 		editor.putBoolean(("checknoxms"+this.count),checkBox2.isChecked());
 		editor.apply();
-		this.count++;
 		if(checkBox2.isChecked()) {
 			Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
 		}else{
 			Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
 		}
-	count--;
 	
 	}
 }

@@ -245,14 +245,10 @@ class MyCustomAdapter extends BaseAdapter{
         SharedPreferences.Editor editor = sharedPreferences3.edit();
         editor.putBoolean("checknoxgn" + positionvule, loadcheckbox);
         editor.apply();
-        // The increment is undone below, so positionvule ends this method with the value it had on
-        // entry.
-        positionvule++;
         if (loadcheckbox){
             Toast.makeText(this,"تم اعتبارها مقروءة",Toast.LENGTH_SHORT).show();
         }else {
             Toast.makeText(this,"تم اعتبارها غير مقروءة",Toast.LENGTH_SHORT).show();
         }
-        positionvule--;
     }
 }

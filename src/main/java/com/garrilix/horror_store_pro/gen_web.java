@@ -231,13 +231,11 @@ super.onCreate(savedInstanceState);
 		SharedPreferences.Editor editor = getSharedPreferences("boxchgn",MODE_PRIVATE).edit();
 		editor.putBoolean(("checknoxgn"+this.count),checkBox2.isChecked());
 		editor.apply();
-		this.count++;
 		if(checkBox2.isChecked()) {
 			Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
 		}else{
 			Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
 		}
-	count--;
 	
 	}
 }

@@ -567,9 +567,6 @@ public class horror extends AppCompatActivity {
         SharedPreferences.Editor editor = getSharedPreferences("boxchhr", 0).edit();
         editor.putBoolean("checknoxhr" + positionvule, loadcheckbox);
         editor.apply();
-            // The increment is undone below, so positionvule holds the same value on return as on
-            // entry.
-            positionvule++;
             // One toast is shown for a title marked as read and a different one for a title
             // cleared to unread.
             if (loadcheckbox ) {
@@ -579,6 +576,5 @@ public class horror extends AppCompatActivity {
                 Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
 
             }
-        positionvule--;
     }
 }

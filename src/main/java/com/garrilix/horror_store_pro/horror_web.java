@@ -219,11 +219,8 @@ public class horror_web extends AppCompatActivity {
          // The flag is stored per story index, as "checknoxhr" plus count.
          editor.putBoolean("checknoxhr"+ count, checkBox2.isChecked());
         editor.apply();
-        count++;
         if (checkBox2.isChecked()){
             {  Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();}
         }else{Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();}
-        // This restores count, so it still holds the opened story's index.
-        count--;
     }
 }

@@ -270,12 +270,10 @@ public class pirson_web extends AppCompatActivity {
         editor.putBoolean("checknoxpi"+count,pnum);
         // apply returns at once and writes to disk in the background.
         editor.apply();
-        count++;
         if (checkBox2.isChecked()){
             Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         }else
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
-        count--;
 
     }
 

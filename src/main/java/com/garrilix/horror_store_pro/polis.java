@@ -344,7 +344,6 @@ public class polis extends AppCompatActivity {
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("checknoxpo" + positionvule, loadcheckbox);
         editor.apply();
-        positionvule=positionvule+1;
         if(loadcheckbox) {
             Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
 
@@ -352,7 +351,6 @@ public class polis extends AppCompatActivity {
         {
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
         }
-        positionvule=positionvule-1;
     }
 
 

@@ -260,12 +260,10 @@ public class polis_web extends AppCompatActivity {
         editor.putBoolean("checknoxpo"+count,pnum);
         // apply returns at once and writes to disk in the background.
         editor.apply();
-        count++;
         if (checkBox2.isChecked()){
             Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         }else
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
-        count--;
 
     }
 

@@ -180,12 +180,10 @@ startActivity(intent);}
     // file. Example: item 5 is stored as "checknoxre5".
     editor.putBoolean("checknoxre"+positionvule,(loadcheckbox));
     editor.apply();
-    positionvule++;
     if(loadcheckbox)
     Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
     else
     Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
-    positionvule--;
 
   }
 

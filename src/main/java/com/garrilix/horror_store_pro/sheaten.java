@@ -416,7 +416,6 @@ public class sheaten extends AppCompatActivity {
         // caller, so the list does not wait for this write.
         editor.apply();
 
-        positionvule++;
         if (loadcheckbox){
 
             Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
@@ -424,7 +423,6 @@ public class sheaten extends AppCompatActivity {
 
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
         }
-        positionvule--;
     }
 
     class MyCustomAdapter extends BaseAdapter{

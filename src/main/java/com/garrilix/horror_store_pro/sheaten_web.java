@@ -224,15 +224,12 @@ public class sheaten_web extends AppCompatActivity {
         editor.putBoolean ("checknoxsh"+storId,checkBox2.isChecked());
         editor.apply();
 
-         // This is undone at 434, so count and the key stay the same across clicks.
-         count++;
         if (checkBox2.isChecked()) {
             Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
 
         }
-        count--;
    }
     public void favoret(View view) {
 
