@@ -235,7 +235,6 @@ public class Doalea extends AppCompatActivity {
         ListItem(String title,String checksetring, boolean  box) {
             this.title = title;
             this.checksetring = checksetring;
-            this.arrayList = arrayList;
         }
     }
     /**

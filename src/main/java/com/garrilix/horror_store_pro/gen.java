@@ -148,10 +148,8 @@ class MyCustomAdapter extends BaseAdapter{
         txttitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int v = Items.get(position).savevalue;
-                positionvule = v;
+                positionvule = Items.get(position).savevalue;
                 loadcheckbox = Items.get(position).box;
-                positionvule = v;
 
                 intent = new Intent(gen.this, gen_web.class);
                 // "page" is the list position, "vule" the preferences index and "savecheck" the
@@ -178,12 +176,11 @@ class MyCustomAdapter extends BaseAdapter{
 
             @Override
             public void onClick(View v) {
-                int vl = Items.get(position).savevalue;
                 // The new state is the inverse of the model's flag, not read from the checkbox, so
                 // the model and the stored value stay in step.
                 boolean lods = !Items.get(position).box;
                 Items.get(position).box=lods;
-                positionvule = vl;
+                positionvule = Items.get(position).savevalue;
                 loadcheckbox = lods;
                 // save() reads positionvule and loadcheckbox, so both must be set before this
                 // call.
@@ -221,7 +218,6 @@ class MyCustomAdapter extends BaseAdapter{
         ListItem(String text,String checksetring,boolean box){
             this.title=text;
             this.checksetring=checksetring;
-            this.arrayList=arrayList;
         }
     }
 ////save check box////

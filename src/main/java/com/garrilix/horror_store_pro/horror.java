@@ -441,10 +441,9 @@ public class horror extends AppCompatActivity {
          * The third argument is not stored. box starts false until load() sets it from
          * preferences.
          */
-        ListItem(String title, String checksetring, boolean boolean2) {
+        ListItem(String title, String checksetring, boolean box) {
          this.title = title;
             this.checksetring = checksetring;
-            this.arrayList = arrayList;
         }
     }
 
@@ -487,9 +486,7 @@ public class horror extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     positionvule = Items.get(n).savevalue;
-                    positionvule =positionvule;
                     loadcheckbox =Items.get(n).box;
-                    positionvule = positionvule;
                     intent = new Intent(horror.this, horror_web.class);
                     // "page" is the row position. "vule" carries the row's key index, and
                     // "savecheck" carries its current read flag.
@@ -524,7 +521,6 @@ public class horror extends AppCompatActivity {
                     boolean box =Items.get(n).box;
                     box = !box;
                     Items.get(n).box =box;
-                    positionvule = positionvule;
                     loadcheckbox =box;
                     save();
                 }

@@ -131,11 +131,9 @@ public class pirson extends AppCompatActivity {
             txttitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int id = Items.get(position).savevalue;
-                    positionvule = id;
+                    positionvule = Items.get(position).savevalue;
 
                         loadcheckbox = Items.get(position).box;
-                        positionvule= id;
 
                     intent = new Intent(pirson.this, pirson_web.class);
                     // "page" is the row position, and "vule" carries the same index.
@@ -160,12 +158,11 @@ public class pirson extends AppCompatActivity {
             checkBox1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int id = Items.get(position).savevalue;
                       // The flag is toggled from the item's stored value rather than from the
                       // view, which keeps the two in step only while they start out equal.
                       boolean value = !Items.get(position).box;
                       Items.get(position).box = value;
-                      positionvule= id;
+                      positionvule = Items.get(position).savevalue;
                       loadcheckbox = value;
                       save();
 
@@ -270,7 +267,6 @@ public class pirson extends AppCompatActivity {
         ListItem(String text, String text2, boolean isAct) {
             this.title = text;
             this.checksetring = text2;
-            this.arrayList = arrayList;
         }
     }
 

@@ -369,7 +369,6 @@ public class polis extends AppCompatActivity {
         {
             title=name;
             checksetring=No;
-            arrayList=arrayList;
         }
 
 
@@ -415,15 +414,13 @@ public class polis extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // savevalue equals position, because onCreate sets it to the item index.
-                    int position2 = Items.get(position).savevalue;
 
 
-                    positionvule=position2;
+                    positionvule = Items.get(position).savevalue;
                     loadcheckbox=Items.get(position).box;
 
 
 
-                    positionvule=position2;
                     intent=new Intent(polis.this,polis_web.class);
                     // "page" is the row position, and "vule" the same index.
                     intent.putExtra("page",position);
@@ -457,7 +454,6 @@ public class polis extends AppCompatActivity {
             checkBox1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position2 = Items.get(position).savevalue;
 
                     boolean checkBox = Items.get(position).box;
 
@@ -465,7 +461,7 @@ public class polis extends AppCompatActivity {
                     Items.get(position).box = checkBox;
 
                     // save() reads both shared fields, so they must be set before the call.
-                    positionvule=position2;
+                    positionvule = Items.get(position).savevalue;
                     loadcheckbox=checkBox;
                     save();
                 }

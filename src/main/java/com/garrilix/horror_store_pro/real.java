@@ -112,10 +112,8 @@ public class real extends AppCompatActivity {
       txttitle.setText(Items.get(offset).title);
       txttitle.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View view) {
-          int savevalue = Items.get(offset).savevalue;
-          positionvule = savevalue;
+          positionvule = Items.get(offset).savevalue;
           loadcheckbox = Items.get(offset).box;
-          positionvule = savevalue;
           intent= new Intent(real.this, real_web.class);
           // "page" is the row position, and "vule" the list index.
           intent.putExtra("page", offset);
@@ -134,12 +132,11 @@ startActivity(intent);}
       checkBox1.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          int savevalue = Items.get(offset).savevalue;
           // The new state is the inverse of the stored flag, not read from the widget. getView
           // sets the checkbox from box, which keeps the two in step.
           boolean sv = !Items.get(offset).box;
           Items.get(offset).box=sv;
-          positionvule = savevalue;
+          positionvule = Items.get(offset).savevalue;
           loadcheckbox = sv;
           save();
 
@@ -200,7 +197,6 @@ startActivity(intent);}
     ListItem(String otitle , String osavedfor, boolean checkvalue) {
       title = otitle;
       checksetring = osavedfor;
-      arrayList = arrayList;
     }
   }
 

@@ -300,7 +300,6 @@ public class sheaten extends AppCompatActivity {
         ListItem(String title, String checksetring,boolean box ) {
             this.title = title;
             this.checksetring = checksetring;
-            this.arrayList = arrayList;
         }
     }
     ListView listView,lst1;
@@ -461,10 +460,8 @@ public class sheaten extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // savevalue equals position because the list is never filtered or reordered.
-                    int saveing=Items.get(position).savevalue;
-                    positionvule=saveing;
+                    positionvule = Items.get(position).savevalue;
                     loadcheckbox=Items.get(position).box;
-                    positionvule=saveing;
                     intent= new Intent(sheaten.this,sheaten_web.class);
                     // page and vule both carry the row index. savecheck carries the row's current
                     // read mark, taken from the item rather than the checkbox view.
@@ -500,13 +497,12 @@ public class sheaten extends AppCompatActivity {
                     // The item's own box value is flipped, not read back from the checkbox. This
                     // keeps the item and the stored key in step with the click even if the view
                     // was out of sync.
-                    int saveing=Items.get(position).savevalue;
                     boolean box=Items.get(position).box;
                     box = !box;
                     Items.get(position).box=box;
                     // These two fields are the only inputs save() reads. They must be assigned
                     // before the call on the next lines.
-                    positionvule=saveing;
+                    positionvule = Items.get(position).savevalue;
                     loadcheckbox=box;
                     // save() also shows a toast saying whether the story is now marked read or
                     // unread.
