@@ -70,7 +70,7 @@ public class Doalea extends AppCompatActivity {
             }
         }
         setContentView(R.layout.activity_doalea);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         mAdView.loadAd(builder.build());
 
@@ -85,7 +85,7 @@ public class Doalea extends AppCompatActivity {
         load();
 
         MyCustomAdapter myCustomAdapter = new MyCustomAdapter(items);
-        lst1 = (ListView) findViewById(R.id.shortelist);
+        lst1 = findViewById(R.id.shortelist);
         lst1.setAdapter(myCustomAdapter);
     }
 
@@ -123,8 +123,8 @@ public class Doalea extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.raw2, null);
-            txttitle = (TextView) convertView.findViewById(R.id.textView);
-            checkBox1 = (CheckBox) convertView.findViewById(R.id.checkBox1);
+            txttitle = convertView.findViewById(R.id.textView);
+            checkBox1 = convertView.findViewById(R.id.checkBox1);
             txttitle.setText(Items.get(position).title);
             txttitle.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -75,12 +75,12 @@ public class Doalea_web extends AppCompatActivity {
             setTheme(this.appTheme);
         }
         setContentView(R.layout.activity_doalea_web);
-        this.template = (TemplateView) findViewById(R.id.my_template);
+        this.template = findViewById(R.id.my_template);
         Admob_ads.setADnativ(this, this.template);
-        this.webView = (TextView) findViewById(R.id.webView);
-        this.titlwebtxt = (TextView) findViewById(R.id.titlwebtxt);
-        this.constraintLayout = (LinearLayout) findViewById(R.id.contstrent);
-        this.checkBox2 = (CheckBox) findViewById(R.id.checkBox2);
+        this.webView = findViewById(R.id.webView);
+        this.titlwebtxt = findViewById(R.id.titlwebtxt);
+        this.constraintLayout = findViewById(R.id.contstrent);
+        this.checkBox2 = findViewById(R.id.checkBox2);
         // These touch webView, so they must run after the findViewById calls above.
         loddata();
         lodcolordata();
@@ -125,7 +125,7 @@ public class Doalea_web extends AppCompatActivity {
     }
 
     public void shortecopy(View view) {
-        ((ClipboardManager) getSystemService("clipboard")).setText(this.webView.getText().toString());
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(this.webView.getText().toString());
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, "تم نسخ النص", 0).show();
     }

@@ -172,12 +172,12 @@ public class SettingsActivity extends AppCompatActivity  {
 		
 		
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_setting);
+		Toolbar toolbar = findViewById(R.id.toolbar_setting);
 		toolbar.setTitle("الاعدادات");
 
 		methods = new Methods();
 		
-		button = (Button) findViewById(R.id.button_color);
+		button = findViewById(R.id.button_color);
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		editor = sharedPreferences.edit();
 

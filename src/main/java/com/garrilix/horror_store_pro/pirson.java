@@ -66,7 +66,7 @@ public class pirson extends AppCompatActivity {
         // Loading the ad needs the layout to be set first, because findViewById returns the AdView
         // from activity_pirson.
         setContentView(R.layout.activity_pirson);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         mAdView.loadAd(adRequest.build());
 
@@ -82,7 +82,7 @@ public class pirson extends AppCompatActivity {
         // title.
         load();
         MyCustomAdapter ap = new MyCustomAdapter(items);
-        lst1 = (ListView) findViewById(R.id.shortelist);
+        lst1 = findViewById(R.id.shortelist);
         lst1.setAdapter(ap);
 
       }
@@ -122,9 +122,9 @@ public class pirson extends AppCompatActivity {
             // A fresh row is inflated on every call and convertView is not reused. txttitle and
             // checkBox1 hold only the most recently built row.
             View view = getLayoutInflater().inflate(R.layout.raw2, null);
-            txttitle = ((TextView) view.findViewById(R.id.textView));
+            txttitle = view.findViewById(R.id.textView);
 
-            checkBox1 = ((CheckBox) view.findViewById(R.id.checkBox1));
+            checkBox1 = view.findViewById(R.id.checkBox1);
 
             txttitle.setText(Items.get(position).title);
 
@@ -137,7 +137,7 @@ public class pirson extends AppCompatActivity {
 
                     intent = new Intent(pirson.this, pirson_web.class);
                     // "page" is the row position, and "vule" carries the same index.
-                    intent.putExtra("page", (int) (position));
+                    intent.putExtra("page", position);
                     intent.putExtra("vule", (int) positionvule);
                     intent.putExtra("savecheck", (boolean) loadcheckbox);
                     // Every title tap increments the shared counter. With click_num 3, taps 1 to 3

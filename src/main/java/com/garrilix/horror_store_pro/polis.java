@@ -286,7 +286,7 @@ public class polis extends AppCompatActivity {
 
         setContentView(R.layout.activity_polis);
 
-        mAdView =(AdView) findViewById(R.id.adView);
+        mAdView =findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         mAdView.loadAd(builder.build());
 
@@ -304,7 +304,7 @@ public class polis extends AppCompatActivity {
         load();
 
         MyCustomAdapter adapter = new MyCustomAdapter(items);
-        lst1=(ListView) findViewById(R.id.shortelist);
+        lst1=findViewById(R.id.shortelist);
         lst1.setAdapter(adapter);
 
     }

@@ -77,7 +77,7 @@ public class real extends AppCompatActivity {
     // load() indexes into items, so it must run after the loop has created one item per title.
     load();
     MyCustomAdapter adpshort = new MyCustomAdapter(items);
-    lst1 = (ListView)findViewById(R.id.shortelist);
+    lst1 = findViewById(R.id.shortelist);
     lst1.setAdapter(adpshort);
   }
 
@@ -107,8 +107,8 @@ public class real extends AppCompatActivity {
     @Override
     public View getView(int offset, View v, ViewGroup j) {
       View raw = getLayoutInflater().inflate(R.layout.raw2,null);
-      txttitle = (TextView)raw.findViewById(R.id.textView);
-      checkBox1  = (CheckBox)raw.findViewById(R.id.checkBox1);
+      txttitle = raw.findViewById(R.id.textView);
+      checkBox1  = raw.findViewById(R.id.checkBox1);
       txttitle.setText(Items.get(offset).title);
       txttitle.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View view) {

@@ -372,7 +372,7 @@ public class sheaten extends AppCompatActivity {
         // first rows drawn would not show their restored read marks.
         load();
         MyCustomAdapter adapter = new MyCustomAdapter(items);
-        lst1=(ListView) findViewById(R.id.shortelist);
+        lst1=findViewById(R.id.shortelist);
         lst1.setAdapter(adapter);
 
 
@@ -453,8 +453,8 @@ public class sheaten extends AppCompatActivity {
             // checkBox1 end up pointing at whichever row was bound last. The listeners below
             // therefore work only through the captured position, never through those fields.
             View myview=getLayoutInflater().inflate(R.layout.raw2,null);
-            txttitle =(TextView)myview.findViewById(R.id.textView);
-            checkBox1=(CheckBox)myview.findViewById(R.id.checkBox1);
+            txttitle =myview.findViewById(R.id.textView);
+            checkBox1=myview.findViewById(R.id.checkBox1);
             txttitle.setText(Items.get(position).title);
             txttitle.setOnClickListener(new View.OnClickListener() {
                 @Override
