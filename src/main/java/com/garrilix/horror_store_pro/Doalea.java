@@ -192,7 +192,7 @@ public class Doalea extends AppCompatActivity {
         // Assumes items has at least listarray.length entries, which onCreate guarantees by
         // building one item per title.
         for (int i = 0; i <= listarray.length - 1; i++) {
-            SharedPreferences save = getSharedPreferences("boxchdo", 0);
+            SharedPreferences save = getSharedPreferences("boxchdo", MODE_PRIVATE);
             if (save != null) {
                 boolean ch = save.getBoolean("checknoxdo" + i, false);
                 items.get(i).box = ch;
@@ -205,7 +205,7 @@ public class Doalea extends AppCompatActivity {
      * disk.
      */
     public void save(){
-        SharedPreferences.Editor edit = getSharedPreferences("boxchdo", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("boxchdo", MODE_PRIVATE).edit();
         edit.putBoolean("checknoxdo" + positionvule, loadcheckbox);
         edit.apply();
         // The toast text depends only on the new state: one message when checked, the other when

@@ -108,7 +108,7 @@ public class Doalea_web extends AppCompatActivity {
                 builder.append(str).append("\n");
             }
             this.webView.setText(builder);
-            this.webView.setTextSize((float) this.cont);
+            this.webView.setTextSize(this.cont);
             this.webView.setBackgroundColor(this.mcolor);
             this.constraintLayout.setBackgroundColor(this.mcolor);
             this.webView.setTextColor(this.mtxtcolor);
@@ -127,34 +127,33 @@ public class Doalea_web extends AppCompatActivity {
     public void shortecopy(View view) {
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(this.webView.getText().toString());
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "تم نسخ النص", 0).show();
+        Toast.makeText(this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
     }
 
     public void shorteshear(View view) {
-        Intent shearIntent = new Intent("android.intent.action.SEND");
+        Intent shearIntent = new Intent(Intent.ACTION_SEND);
         shearIntent.setType("text/plain");
         String shearBody = this.webView.getText().toString();
-        shearIntent.putExtra("android.intent.extra.SUBJECT", "مشاركة القصة \n");
-        shearIntent.putExtra("android.intent.extra.TEXT", shearBody);
+        shearIntent.putExtra(Intent.EXTRA_SUBJECT, "مشاركة القصة \n");
+        shearIntent.putExtra(Intent.EXTRA_TEXT, shearBody);
         startActivity(Intent.createChooser(shearIntent, "مشاركة"));
     }
 
     public void loddata() {
-        // Mode 0 is MODE_PRIVATE; the same applies to the other preference files here.
-        SharedPreferences preferences = getSharedPreferences("savecont", 0);
+        SharedPreferences preferences = getSharedPreferences("savecont", MODE_PRIVATE);
         this.cont = preferences.getInt("cont_value", 18);
-        this.webView.setTextSize((float) this.cont);
+        this.webView.setTextSize(this.cont);
     }
 
     public void lodcolordata() {
-        SharedPreferences preferences = getSharedPreferences("savecolor", 0);
+        SharedPreferences preferences = getSharedPreferences("savecolor", MODE_PRIVATE);
         // Defaults: black background, white text, unless colors have been saved.
         this.mcolor = preferences.getInt("color_value", Color.parseColor("#000000"));
         this.webView.setBackgroundColor(this.mcolor);
     }
 
     public void lodtxtcolordata() {
-        SharedPreferences preferences = getSharedPreferences("savetxtcolor", 0);
+        SharedPreferences preferences = getSharedPreferences("savetxtcolor", MODE_PRIVATE);
         this.mtxtcolor = preferences.getInt("colortxt_value", Color.parseColor("#ffffff"));
         this.webView.setTextColor(this.mtxtcolor);
     }
@@ -181,17 +180,17 @@ public class Doalea_web extends AppCompatActivity {
     public void sherewethwatsab(View view) {
         PackageManager pm = getPackageManager();
         try {
-            Intent shearIntent = new Intent("android.intent.action.SEND");
+            Intent shearIntent = new Intent(Intent.ACTION_SEND);
             shearIntent.setType("text/plain");
             String shearBody = this.webView.getText().toString();
             // Throws NameNotFoundException when WhatsApp is not installed, which serves as the
             // presence check.
-            pm.getPackageInfo("com.whatsapp", 128);
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
             shearIntent.setPackage("com.whatsapp");
-            shearIntent.putExtra("android.intent.extra.TEXT", shearBody);
+            shearIntent.putExtra(Intent.EXTRA_TEXT, shearBody);
             startActivity(Intent.createChooser(shearIntent, " مشاركة مع"));
         } catch (PackageManager.NameNotFoundException e) {
-            Toast.makeText(this, "ليس لديك واتس اب", 0).show();
+            Toast.makeText(this, "ليس لديك واتس اب", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -204,14 +203,14 @@ public class Doalea_web extends AppCompatActivity {
     }
 
     public void save() {
-        SharedPreferences.Editor myEdit = getSharedPreferences("boxchdo", 0).edit();
+        SharedPreferences.Editor myEdit = getSharedPreferences("boxchdo", MODE_PRIVATE).edit();
         // One flag per item index, e.g. index 3 is stored under "checknoxdo3".
         myEdit.putBoolean("checknoxdo" + this.count, this.checkBox2.isChecked());
         myEdit.apply();
         if (this.checkBox2.isChecked()) {
-            Toast.makeText(this, "تم اعتبارها مقروءة", 0).show();
+            Toast.makeText(this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, "تم اعتبارها غير مقروءة", 0).show();
+            Toast.makeText(this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -544,7 +544,7 @@ public class horror extends AppCompatActivity {
     public void load() {
         int i = 0;
         while (i <= listarray.length - 1) {
-            SharedPreferences preferences = getSharedPreferences("boxchhr", 0);
+            SharedPreferences preferences = getSharedPreferences("boxchhr", MODE_PRIVATE);
             if (preferences != null) {
                 // The key format and the file name must match save() exactly, or saved marks will
                 // not be found.
@@ -560,7 +560,7 @@ public class horror extends AppCompatActivity {
      * new value at once.
      */
     public void save() {
-        SharedPreferences.Editor editor = getSharedPreferences("boxchhr", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("boxchhr", MODE_PRIVATE).edit();
         editor.putBoolean("checknoxhr" + positionvule, loadcheckbox);
         editor.apply();
             // One toast is shown for a title marked as read and a different one for a title

@@ -130,16 +130,16 @@ public class horror_web extends AppCompatActivity {
 
     public void shortecopy(View v) {
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(this.webView.getText().toString());
-        Toast.makeText(this, "تم نسخ النص", 0).show();
+        Toast.makeText(this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
     }
 
     public void shorteshear(View view2) {
 
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         String stringExtra = webView.getText().toString();
-        intent.putExtra("android.intent.extra.SUBJECT", "مشاركة القصة \n");
-        intent.putExtra("android.intent.extra.TEXT", stringExtra);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "مشاركة القصة \n");
+        intent.putExtra(Intent.EXTRA_TEXT, stringExtra);
         startActivity(Intent.createChooser(intent, "مشاركة"));
     }
 
@@ -152,21 +152,20 @@ public class horror_web extends AppCompatActivity {
     }
 
     public void loddata() {
-        // Each setting lives in its own preferences file. Mode 0 is MODE_PRIVATE, and the size
-        // defaults to 18.
-        this.cont = getSharedPreferences("savecont", 0).getInt("cont_value", 18);
+        // Each setting lives in its own preferences file, and the size defaults to 18.
+        this.cont = getSharedPreferences("savecont", MODE_PRIVATE).getInt("cont_value", 18);
 
         webView.setTextSize(this.cont);
     }
 
     public void lodcolordata() {
-        this.mcolor = getSharedPreferences("savecolor", 0).getInt("color_value", Color.parseColor("#000000"));
+        this.mcolor = getSharedPreferences("savecolor", MODE_PRIVATE).getInt("color_value", Color.parseColor("#000000"));
         webView.setBackgroundColor(this.mcolor);
 
     }
 
     public void lodtxtcolordata() {
-        this.mtxtcolor = getSharedPreferences("savetxtcolor", 0).getInt("colortxt_value", Color.parseColor("#ffffff"));
+        this.mtxtcolor = getSharedPreferences("savetxtcolor", MODE_PRIVATE).getInt("colortxt_value", Color.parseColor("#ffffff"));
         webView.setTextColor(this.mtxtcolor);
 
     }
@@ -194,17 +193,17 @@ public class horror_web extends AppCompatActivity {
     public void sherewethwatsab(View view) {
         PackageManager packageManager = getPackageManager();
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             String stringExtra = webView.getText().toString();
             // This throws NameNotFoundException when WhatsApp is not installed, which leads to the
             // toast below.
-            packageManager.getPackageInfo("com.whatsapp", 128);
+            packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
             intent.setPackage("com.whatsapp");
-            intent.putExtra("android.intent.extra.TEXT", stringExtra);
+            intent.putExtra(Intent.EXTRA_TEXT, stringExtra);
             startActivity(Intent.createChooser(intent, " مشاركة مع"));
         } catch (PackageManager.NameNotFoundException unused) {
-            Toast.makeText(this, "ليس لديك واتس اب", 0).show();
+            Toast.makeText(this, "ليس لديك واتس اب", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -214,7 +213,7 @@ public class horror_web extends AppCompatActivity {
     }
 
     public void save(){
-        SharedPreferences   sharedPreferences = getSharedPreferences("boxchhr",0);
+        SharedPreferences   sharedPreferences = getSharedPreferences("boxchhr",MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
          // The flag is stored per story index, as "checknoxhr" plus count.
          editor.putBoolean("checknoxhr"+ count, checkBox2.isChecked());

@@ -138,7 +138,7 @@ public class pirson extends AppCompatActivity {
                     intent = new Intent(pirson.this, pirson_web.class);
                     // "page" is the row position, and "vule" carries the same index.
                     intent.putExtra("page", position);
-                    intent.putExtra("vule", (int) positionvule);
+                    intent.putExtra("vule", positionvule);
                     intent.putExtra("savecheck", (boolean) loadcheckbox);
                     // Every title tap increments the shared counter. With click_num 3, taps 1 to 3
                     // start pirson_web directly. Tap 4 resets the counter to 0 and passes the

@@ -322,9 +322,8 @@ public class polis extends AppCompatActivity {
     public void load() {
         boolean checkBox ;
         for (int i = 0; i <= listarray.length-1; i++) {
-            // Mode 0 is MODE_PRIVATE. This file name and key prefix must match the ones used by
-            // save().
-            SharedPreferences checkBoxvlue = getSharedPreferences("boxchpo", 0);
+            // This file name and key prefix must match the ones used by save().
+            SharedPreferences checkBoxvlue = getSharedPreferences("boxchpo", MODE_PRIVATE);
             if (checkBoxvlue != null) {
 
                 checkBox = checkBoxvlue.getBoolean("checknoxpo" + i, false);
@@ -340,7 +339,7 @@ public class polis extends AppCompatActivity {
      * value it had on entry.
      */
     public void save() {
-        SharedPreferences settings = getSharedPreferences("boxchpo", 0);
+        SharedPreferences settings = getSharedPreferences("boxchpo", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("checknoxpo" + positionvule, loadcheckbox);
         editor.apply();

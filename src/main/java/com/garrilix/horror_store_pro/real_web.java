@@ -143,14 +143,14 @@ public class real_web extends AppCompatActivity {
     }
 
     public void loddata() {
-        SharedPreferences getData = getSharedPreferences("savecont", 0);
+        SharedPreferences getData = getSharedPreferences("savecont", MODE_PRIVATE);
         // The size is in sp, and is 18 when none was saved.
         cont = getData.getInt("cont_value", 18);
         webView.setTextSize(cont);
     }
 
     public void lodcolordata() {
-        SharedPreferences getData = getSharedPreferences("savecolor", 0);
+        SharedPreferences getData = getSharedPreferences("savecolor", MODE_PRIVATE);
         // Black background and white text are the defaults until the user saves others.
         mcolor = getData.getInt("color_value", Color.parseColor("#000000"));
         webView.setBackgroundColor(mcolor);
@@ -158,7 +158,7 @@ public class real_web extends AppCompatActivity {
 
     public void lodtxtcolordata() {
         //Loads the text color the user chose
-        SharedPreferences getData = getSharedPreferences("savetxtcolor", 0);
+        SharedPreferences getData = getSharedPreferences("savetxtcolor", MODE_PRIVATE);
         mtxtcolor = getData.getInt("colortxt_value", Color.parseColor("#ffffff"));
         webView.setTextColor(mtxtcolor);
     }
