@@ -55,9 +55,9 @@ public class Doalea_web extends AppCompatActivity {
      */
     String[] listarray = this.listv.listarraydo;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
-    protected void onCreate(Bundle saveginstancestat) {
-        super.onCreate(saveginstancestat);
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
         this.appColor = this.app_preferences.getInt("color", 0);
         this.appTheme = this.app_preferences.getInt("theme", 0);
@@ -85,11 +85,11 @@ public class Doalea_web extends AppCompatActivity {
         loddata();
         lodcolordata();
         lodtxtcolordata();
-        Bundle getData2 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // "vule" must be a valid listarray index; it also becomes the key suffix used by save().
-        int txt = getData2.getInt("vule");
+        int txt = extras.getInt("vule");
         this.titlwebtxt.setText(this.listarray[txt]);
-        boolean checed = getData2.getBoolean("savecheck");
+        boolean checed = extras.getBoolean("savecheck");
         this.checkBox2.setChecked(checed);
         this.count = txt;
         this.page = getIntent().getExtras().getInt("page");
@@ -117,7 +117,7 @@ public class Doalea_web extends AppCompatActivity {
             e.printStackTrace();
         }
         this.checkBox2.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 Doalea_web.this.save();
             }
@@ -126,7 +126,6 @@ public class Doalea_web extends AppCompatActivity {
 
     public void shortecopy(View view) {
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(this.webView.getText().toString());
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
     }
 
@@ -158,7 +157,7 @@ public class Doalea_web extends AppCompatActivity {
         this.webView.setTextColor(this.mtxtcolor);
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         lodtxtcolordata();
@@ -166,7 +165,7 @@ public class Doalea_web extends AppCompatActivity {
         loddata();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     protected void onResume() {
         // Reloading here picks up size and color changes made in SettingsActivity on return.
         super.onResume();

@@ -89,17 +89,16 @@ public class horror_web extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // The same index picks the title and is later the key for this story's read flag. A
         // missing extra reads as 0.
-        int nextInt = bundle.getInt("vule");
-        titlwebtxt.setText(listarray[nextInt]);
+        int value = bundle.getInt("vule");
+        titlwebtxt.setText(listarray[value]);
 
         boolean savcheckd = bundle.getBoolean("savecheck");
         // The checkbox starts from the caller's extra, not from the stored flag.
         checkBox2.setChecked(savcheckd);
 
 
-        count=nextInt;
-        Bundle bundl = getIntent().getExtras();
-        page= bundl.getInt("page" );
+        count=value;
+        page= bundle.getInt("page" );
         // story asset files are numbered from 1
         page++;
 
@@ -118,7 +117,7 @@ public class horror_web extends AppCompatActivity {
             webView.setTextColor(mtxtcolor);
             titlwebtxt.setTextColor(mtxtcolor);
 
-        } catch (IOException e11) { e11.printStackTrace(); }
+        } catch (IOException e) { e.printStackTrace(); }
         checkBox2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,13 +132,13 @@ public class horror_web extends AppCompatActivity {
         Toast.makeText(this, "تم نسخ النص", Toast.LENGTH_SHORT).show();
     }
 
-    public void shorteshear(View view2) {
+    public void shorteshear(View view) {
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String stringExtra = webView.getText().toString();
+        String text = webView.getText().toString();
         intent.putExtra(Intent.EXTRA_SUBJECT, "مشاركة القصة \n");
-        intent.putExtra(Intent.EXTRA_TEXT, stringExtra);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(intent, "مشاركة"));
     }
 
@@ -195,14 +194,14 @@ public class horror_web extends AppCompatActivity {
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String stringExtra = webView.getText().toString();
+            String text = webView.getText().toString();
             // This throws NameNotFoundException when WhatsApp is not installed, which leads to the
             // toast below.
             packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
             intent.setPackage("com.whatsapp");
-            intent.putExtra(Intent.EXTRA_TEXT, stringExtra);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(intent, " مشاركة مع"));
-        } catch (PackageManager.NameNotFoundException unused) {
+        } catch (PackageManager.NameNotFoundException e) {
             Toast.makeText(this, "ليس لديك واتس اب", Toast.LENGTH_SHORT).show();
         }
     }
