@@ -83,8 +83,8 @@ public class SettingsActivity extends AppCompatActivity  {
         button1txt.setBackgroundColor(mcolor);
 		button_txtcolor.setBackgroundColor(mtxtcolor);
 		loddata() ;
-		loddcolorata();
-		loddtxtcolorata();
+		lodcolordata();
+		lodtxtcolordata();
 
 		buttonplas.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -237,8 +237,7 @@ public void savedata(){
 
 	public void loddata() {
 		SharedPreferences sharedPefs = getSharedPreferences("savecont", MODE_PRIVATE);
-		int connt=(sharedPefs.getInt("cont_value", 18));
-		cont = connt ;
+		cont = sharedPefs.getInt("cont_value", 18);
        textViewsize.setText(String.valueOf(cont)) ;
 		// A size loaded at a limit leaves only the button that moves away from it.
 		buttonplas.setEnabled(cont < 50);
@@ -251,10 +250,9 @@ public void savedata(){
 		editor.putInt("color_value",mcolor );
 		editor.apply();
 	}
-	public void loddcolorata() {
+	public void lodcolordata() {
 		SharedPreferences sharedPefs = getSharedPreferences("savecolor", MODE_PRIVATE);
-		int color=(sharedPefs.getInt("color_value", Color.parseColor("#000000")));
-		mcolor=color;
+		mcolor = sharedPefs.getInt("color_value", Color.parseColor("#000000"));
 		button1txt.setBackgroundColor(mcolor) ;
 
 	}
@@ -264,10 +262,9 @@ public void savedata(){
 		editor.putInt("colortxt_value", mtxtcolor);
 		editor.apply();
 	}
-	public void loddtxtcolorata() {
+	public void lodtxtcolordata() {
 		SharedPreferences sharedPefs = getSharedPreferences("savetxtcolor", MODE_PRIVATE);
-		int coltxt=(sharedPefs.getInt("colortxt_value", Color.parseColor("#ffffff")));
-		mtxtcolor=coltxt;
+		mtxtcolor = sharedPefs.getInt("colortxt_value", Color.parseColor("#ffffff"));
         button_txtcolor.setBackgroundColor(mtxtcolor) ;
 	}
 
@@ -282,8 +279,8 @@ public void savedata(){
 		savecolordata();
 		savetxtcolordata();
 	loddata() ;
-		loddcolorata();
-		loddtxtcolorata();
+		lodcolordata();
+		lodtxtcolordata();
 	}
 
 	@Override
@@ -295,8 +292,8 @@ public void savedata(){
 		savecolordata();
 		savetxtcolordata();
 		loddata();
-		loddcolorata();
-		loddtxtcolorata() ;
+		lodcolordata();
+		lodtxtcolordata() ;
 	}
 	
 	
