@@ -369,9 +369,9 @@ class MyCustomAdapter extends BaseAdapter{
         // The file is read once per title. A key that was never written reads as false, so unsaved
         // stories show as unread.
         for (int i = 0; i<=listarray.length-1; i++){
-            SharedPreferences sharedPreferences6 = Msrea.this.getSharedPreferences("boxchms",MODE_PRIVATE);
-            if (sharedPreferences6!=null){
-                boolean savedata = sharedPreferences6.getBoolean("checknoxms" + i, false);
+            SharedPreferences preferences = Msrea.this.getSharedPreferences("boxchms",MODE_PRIVATE);
+            if (preferences!=null){
+                boolean savedata = preferences.getBoolean("checknoxms" + i, false);
                 items.get(i).box=savedata;
             }
         }
@@ -381,8 +381,8 @@ class MyCustomAdapter extends BaseAdapter{
      * apply() stores the value asynchronously.
      */
     public void save(){
-        SharedPreferences sharedPreferences3 = Msrea.this.getSharedPreferences("boxchms",MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences3.edit();
+        SharedPreferences preferences = Msrea.this.getSharedPreferences("boxchms",MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("checknoxms" + positionvule, loadcheckbox);
         editor.apply();
         if (loadcheckbox){

@@ -225,9 +225,9 @@ class MyCustomAdapter extends BaseAdapter{
         // The file is read once per title. A key that was never written reads as false, so unsaved
         // stories show as unread.
         for (int i = 0; i<=listarray.length-1; i++){
-            SharedPreferences sharedPreferences6 = gen.this.getSharedPreferences("boxchgn",MODE_PRIVATE);
-            if (sharedPreferences6!=null){
-                boolean savedata = sharedPreferences6.getBoolean("checknoxgn" + i, false);
+            SharedPreferences preferences = gen.this.getSharedPreferences("boxchgn",MODE_PRIVATE);
+            if (preferences!=null){
+                boolean savedata = preferences.getBoolean("checknoxgn" + i, false);
                 items.get(i).box=savedata;
             }
         }
@@ -237,8 +237,8 @@ class MyCustomAdapter extends BaseAdapter{
      * apply() stores the value asynchronously.
      */
     public void save(){
-        SharedPreferences sharedPreferences3 = gen.this.getSharedPreferences("boxchgn",MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences3.edit();
+        SharedPreferences preferences = gen.this.getSharedPreferences("boxchgn",MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("checknoxgn" + positionvule, loadcheckbox);
         editor.apply();
         if (loadcheckbox){

@@ -156,11 +156,11 @@ startActivity(intent);}
   public void load() {
     for(int i = 0;i<=listarray.length-1;++i){
 
-    SharedPreferences sharedPref2 = this.getSharedPreferences("boxchre", Context.MODE_PRIVATE);
+    SharedPreferences sharedPref = this.getSharedPreferences("boxchre", Context.MODE_PRIVATE);
     boolean strName = false;
 
-      if (sharedPref2 != null) {
-        strName = sharedPref2.getBoolean("checknoxre" + i, false);
+      if (sharedPref != null) {
+        strName = sharedPref.getBoolean("checknoxre" + i, false);
         items.get(i).box=strName;
 
       }
@@ -171,8 +171,8 @@ startActivity(intent);}
    * confirms whether the story was marked read or unread.
    */
   public void save(){
-    SharedPreferences sharedPref2 = this.getSharedPreferences("boxchre", Context.MODE_PRIVATE);
-    SharedPreferences.Editor editor= sharedPref2.edit();
+    SharedPreferences sharedPref = this.getSharedPreferences("boxchre", Context.MODE_PRIVATE);
+    SharedPreferences.Editor editor= sharedPref.edit();
     // The key must match the one load() reads: "checknoxre" plus the list index, in the "boxchre"
     // file. Example: item 5 is stored as "checknoxre5".
     editor.putBoolean("checknoxre"+positionvule,(loadcheckbox));
