@@ -225,8 +225,7 @@ super.onCreate(savedInstanceState);
 				startActivity(intent);
     }
     /**
-     * Read state is stored per story as "checknoxms" plus the index. The increment and decrement
-     * cancel out, so count is unchanged afterwards.
+     * Read state is stored per story as "checknoxms" plus the index.
      */
     public void save(){
 

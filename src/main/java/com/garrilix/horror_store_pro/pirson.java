@@ -291,15 +291,11 @@ public class pirson extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("checknoxpi"+positionvule,loadcheckbox);
         editor.apply();
-        // The increment and the later decrement cancel out, leaving positionvule unchanged when
-        // save() returns.
-        positionvule+=1;
         if (loadcheckbox == true){
             Toast.makeText(pirson.this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(pirson.this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();
         }
-            positionvule-=1;
 
 
     }

@@ -335,8 +335,7 @@ public class polis extends AppCompatActivity {
     /**
      * Stores loadcheckbox under the key for positionvule and confirms with a toast: "marked as
      * read" or "marked as unread". apply() writes to disk asynchronously, and the in-memory
-     * preferences update at once. The increment and decrement below leave positionvule with the
-     * value it had on entry.
+     * preferences update at once.
      */
     public void save() {
         SharedPreferences settings = getSharedPreferences("boxchpo", MODE_PRIVATE);
