@@ -139,7 +139,7 @@ public class pirson extends AppCompatActivity {
                     // "page" is the row position, and "vule" carries the same index.
                     intent.putExtra("page", position);
                     intent.putExtra("vule", positionvule);
-                    intent.putExtra("savecheck", (boolean) loadcheckbox);
+                    intent.putExtra("savecheck", loadcheckbox);
                     // Every title tap increments the shared counter. With click_num 3, taps 1 to 3
                     // start pirson_web directly. Tap 4 resets the counter to 0 and passes the
                     // intent to Admob_ads.showad instead.
@@ -273,11 +273,11 @@ public class pirson extends AppCompatActivity {
     public void load(){
         // Flags are read from the private file "boxchpi". A key that was never written reads as
         // false, so stories not yet marked show unchecked.
-        for (int loadiee =0;loadiee <=listarray.length-1;loadiee++){
+        for (int i =0;i <=listarray.length-1;i++){
             SharedPreferences preferences = getSharedPreferences("boxchpi", MODE_PRIVATE);
             if (preferences != null) {
-                boolean read_boox = preferences.getBoolean("checknoxpi"+loadiee, false);
-                items.get(loadiee).box =  read_boox;
+                boolean read_boox = preferences.getBoolean("checknoxpi"+i, false);
+                items.get(i).box =  read_boox;
             }
         }
     }
@@ -291,7 +291,7 @@ public class pirson extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("checknoxpi"+positionvule,loadcheckbox);
         editor.apply();
-        if (loadcheckbox == true){
+        if (loadcheckbox){
             Toast.makeText(pirson.this, "تم اعتبارها مقروءة", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(pirson.this, "تم اعتبارها غير مقروءة", Toast.LENGTH_SHORT).show();

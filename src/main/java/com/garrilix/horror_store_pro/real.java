@@ -32,7 +32,7 @@ public class real extends AppCompatActivity {
   ListAdapter listAdapter;
   ArrayList<ListItem> items;
   Intent intent;
-  private com.google.android.gms.ads.AdView mAdView;
+  private AdView mAdView;
 
     Constant constant;
     int themeColor;
@@ -71,7 +71,7 @@ public class real extends AppCompatActivity {
     // key. Inserting or reordering titles shifts which saved read flag belongs to which story.
     // Repeated titles still get separate keys.
     for (int i=0 ; i<=listarray.length-1;i++){
-      items.add(new ListItem(listarray[i],""+"",true));
+      items.add(new ListItem(listarray[i],"",true));
       items.get(i).savevalue=i;
     }
     // load() indexes into items, so it must run after the loop has created one item per title.
@@ -105,7 +105,7 @@ public class real extends AppCompatActivity {
     }
 
     @Override
-    public View getView(int offset, View v, ViewGroup j) {
+    public View getView(int offset, View v, ViewGroup parent) {
       View raw = getLayoutInflater().inflate(R.layout.raw2,null);
       txttitle = raw.findViewById(R.id.textView);
       checkBox1  = raw.findViewById(R.id.checkBox1);
@@ -157,11 +157,11 @@ startActivity(intent);}
     for(int i = 0;i<=listarray.length-1;++i){
 
     SharedPreferences sharedPref = this.getSharedPreferences("boxchre", Context.MODE_PRIVATE);
-    boolean strName = false;
+    boolean savecheck = false;
 
       if (sharedPref != null) {
-        strName = sharedPref.getBoolean("checknoxre" + i, false);
-        items.get(i).box=strName;
+        savecheck = sharedPref.getBoolean("checknoxre" + i, false);
+        items.get(i).box=savecheck;
 
       }
     }
